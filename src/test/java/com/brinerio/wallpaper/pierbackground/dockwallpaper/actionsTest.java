@@ -1,5 +1,6 @@
 package com.brinerio.wallpaper.pierbackground.dockwallpaper;
 
+import static com.brinerio.wallpaper.pierbackground.dockwallpaper.rangerTest.fullImage;
 import static com.brinerio.wallpaper.pierbackground.dockwallpaper.rangerTest.launch;
 import static com.brinerio.wallpaper.pierbackground.dockwallpaper.rangerTest.settings;
 import static org.junit.Assert.assertArrayEquals;
@@ -67,9 +68,7 @@ public class actionsTest {
     }
 
     private static byte[] full(ranger gallery, int position) throws Exception {
-        String name = gallery.getResources().getStringArray(R.array.ajitesh)[position];
-        try (InputStream in = gallery.getResources().openRawResource(gallery.getResources()
-                .getIdentifier(name, settings(gallery).getString("urology", null), gallery.getPackageName()))) {
+        try (InputStream in = gallery.getResources().openRawResource(fullImage(gallery, position))) {
             return in.readAllBytes();
         }
     }

@@ -36,6 +36,13 @@ public class rangerTest {
         return context.getSharedPreferences("catalyst", Context.MODE_PRIVATE);
     }
 
+    /** The full image of the wallpaper at position, resolved as the settings name its resource type. */
+    static int fullImage(ranger gallery, int position) {
+        Resources res = gallery.getResources();
+        return res.getIdentifier(res.getStringArray(R.array.ajitesh)[position],
+                settings(gallery).getString("urology", null), gallery.getPackageName());
+    }
+
     @Test
     public void launchStoresSettingsAndDefaultConfigAndShowsTheGallery() {
         ranger gallery = launch();
@@ -67,9 +74,7 @@ public class rangerTest {
     public void selectingAWallpaperShowsItsFullImage() throws Exception {
         ranger gallery = launch();
         ((Gallery) gallery.findViewById(R.id.citations)).setSelection(1);
-        Resources res = gallery.getResources();
-        Bitmap full = BitmapFactory.decodeResource(res, res.getIdentifier(res.getStringArray(R.array.ajitesh)[1],
-                settings(gallery).getString("urology", null), gallery.getPackageName()));
+        Bitmap full = BitmapFactory.decodeResource(gallery.getResources(), fullImage(gallery, 1));
         ImageView preview = gallery.findViewById(R.id.signing);
         for (int i = 0; i < 500 && !(preview.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) preview.getDrawable()).getBitmap().sameAs(full)); i++) {
