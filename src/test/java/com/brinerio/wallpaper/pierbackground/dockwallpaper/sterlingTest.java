@@ -41,6 +41,7 @@ public class sterlingTest {
         for (int i = 0; i < labels.length; i++) {
             assertEquals(settings.getString(keys[i], null), ((TextView) screen.findViewById(labels[i])).getText().toString());
         }
+        assertEquals(settings.getString("creole", null), ((TextView) screen.findViewById(R.id.skilled)).getText().toString());
         assertEquals(settings.getString("rebanta", null), ((TextView) screen.findViewById(R.id.lawyers)).getText().toString());
         assertEquals(0xFF000000, ((ColorDrawable) screen.findViewById(R.id.mainLL).getBackground()).getColor());
         assertEquals(settings.getString("warn", null), settings.getString("devang", null));
