@@ -296,8 +296,8 @@ public class cement {
                     prizes=allahabad[0];
                     jarvis=allahabad[1];
 
-                    // When the placement is already ready, initialize is skipped. Since showing
-                    // happens only in onUnityAdsReady, this call then shows nothing.
+                    // When the placement is already ready, initialize is skipped and it is shown at
+                    // once; otherwise onUnityAdsReady shows it.
                     if (!UnityAds.isReady((jarvis)))
                     {
                         UnityAds.initialize(constant,prizes, new IUnityAdsListener() {
@@ -369,6 +369,10 @@ public class cement {
 
                             }
                         },rajendra.getBoolean("oman",false));
+                    }
+                    else
+                    {
+                        UnityAds.show(constant, jarvis);
                     }
                 }
                 else

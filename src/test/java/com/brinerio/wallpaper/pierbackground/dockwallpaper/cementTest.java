@@ -214,7 +214,7 @@ public class cementTest {
     }
 
     @Test
-    public void theMoreAppsSlotPlaysOnUnityAndCountsTheFinishedAd() {
+    public void theMoreAppsSlotPlaysOnUnityOnEachVisitAndCountsTheFinishedAd() {
         devesh entity = changed();
         entity.mammals.sarvanavel41 = slot(5, 0, "relies", "game#more");
         remote.setValue(entity);
@@ -224,6 +224,9 @@ public class cementTest {
         assertEquals(1, cement.postal(screen, settings.getString("meru", null)));
         assertEquals(1, settings.getLong("samantha" + new java.sql.Date(System.currentTimeMillis()).toString()
                 .replace("-", "") + settings.getString("macon", null), 0));
+
+        Robolectric.buildActivity(sterling.class).setup();
+        assertEquals(2, cement.postal(screen, settings.getString("meru", null)));
     }
 
     @Test
