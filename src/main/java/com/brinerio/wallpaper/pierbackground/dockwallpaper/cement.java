@@ -656,7 +656,7 @@ public class cement {
         else
         {
             if(rajendra.getBoolean("oman", false)) {
-                Toast.makeText(installs, rajendra.getString("entertain", transition), Toast.LENGTH_LONG).show();
+                Toast.makeText(sealing, rajendra.getString("entertain", transition), Toast.LENGTH_LONG).show();
             }
             return false;
         }
@@ -665,7 +665,7 @@ public class cement {
     {
         Log.e("istanbul", e.getMessage()+alibris);
         if(rajendra.getBoolean("oman", false)) {
-        Toast.makeText(installs, e.getMessage(),Toast.LENGTH_LONG).show();
+        Toast.makeText(sealing, e.getMessage(),Toast.LENGTH_LONG).show();
     }
     return false;
 }
