@@ -1,6 +1,7 @@
 package com.brinerio.wallpaper.pierbackground.dockwallpaper;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -222,9 +223,11 @@ public class sterling extends Activity {
             // precede the package name.
             shareIntent.putExtra ( Intent.EXTRA_TEXT,shareText  + getPackageName () ) ;
             shareIntent.setType ( shareType  ) ;
-            // No chooser is used; if no activity matches the type, startActivity throws
-            // ActivityNotFoundException.
-            startActivity ( shareIntent ) ;
+            // No chooser is used; if no activity matches the type, nothing is shared.
+            try {
+                startActivity ( shareIntent ) ;
+            } catch (ActivityNotFoundException e) {
+            }
             return true;
         }
         return super.onOptionsItemSelected(item);
