@@ -877,17 +877,19 @@ public class ranger extends Activity implements AdapterView.OnItemSelectedListen
 
         boolean createNewFile = dest.createNewFile();
 
-        // The stream is opened in append mode. If the file already exists, createNewFile returns
-        // false and the new bytes are added after the old ones rather than replacing them.
-        FileOutputStream out = new FileOutputStream(dest, true);
+        // If the file already exists, createNewFile returns false and its old bytes are replaced.
+        FileOutputStream out = new FileOutputStream(dest);
         byte[] buffer = new byte[1024];
         int read;
 
-        while ((read = source.read(buffer)) > 0) {
-            out.write(buffer, 0, read);
+        try {
+            while ((read = source.read(buffer)) > 0) {
+                out.write(buffer, 0, read);
+            }
+        } finally {
+            source.close();
+            out.close();
         }
-        source.close();
-        out.close();
 
         focal(dest);
     }

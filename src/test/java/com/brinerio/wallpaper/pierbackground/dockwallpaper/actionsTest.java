@@ -91,7 +91,7 @@ public class actionsTest {
     }
 
     @Test
-    public void saveCopiesTheImageIntoDownloads() throws Exception {
+    public void saveCopiesTheImageIntoDownloadsAndASecondSaveReplacesIt() throws Exception {
         ranger gallery = selected(2);
         grant(gallery);
         gallery.findViewById(R.id.norway).performClick();
@@ -107,6 +107,9 @@ public class actionsTest {
         assertEquals(1, settings.getLong("heavier", 0));
         assertEquals(1, settings.getLong("collecting", 0));
         assertEquals(armenian.class.getName(), shadowOf(gallery).getNextStartedActivity().getComponent().getClassName());
+
+        gallery.findViewById(R.id.norway).performClick();
+        assertArrayEquals(full(gallery, 2), Files.readAllBytes(file.toPath()));
     }
 
     @Test
