@@ -498,7 +498,9 @@ public class ranger extends Activity implements AdapterView.OnItemSelectedListen
      * between thumbnail and full image.
      */
     private void lions(int selectedItemPosition) {
-        try { setWallpaper(getResources().openRawResource(ojayit.get(selectedItemPosition)));
+        try { InputStream inputStream = getResources().openRawResource(ojayit.get(selectedItemPosition));
+            setWallpaper(inputStream);
+            inputStream.close();
             setResult(RESULT_OK);
             previously();
         } catch (IOException e) {
@@ -659,18 +661,23 @@ public class ranger extends Activity implements AdapterView.OnItemSelectedListen
      */
     private void xnxx(int selectedItemPosition) {
 
-        Bitmap b = BitmapFactory.decodeStream(getResources().openRawResource(ojayit.get(selectedItemPosition)));
+        InputStream inputStream = getResources().openRawResource(ojayit.get(selectedItemPosition));
+        Bitmap b = BitmapFactory.decodeStream(inputStream);
         try {
+            inputStream.close();
             File file = new File(getCacheDir(), socio);
             file.mkdirs();
 
             FileOutputStream out = new FileOutputStream(file +blessed+calcium+dunn+begins);
-            // PNG is lossless, so the quality argument biochem has no effect on the output.
-            b.compress(Bitmap.CompressFormat.PNG, biochem, out);
-
-            out.close();
+            try {
+                // PNG is lossless, so the quality argument biochem has no effect on the output.
+                b.compress(Bitmap.CompressFormat.PNG, biochem, out);
+            } finally {
+                out.close();
+            }
         } catch (IOException ex) {
             ex.printStackTrace();
+            return;
         }
         File fl = new File(getCacheDir(), socio);
         File file = new File(fl, calcium+dunn+begins);
@@ -847,8 +854,8 @@ public class ranger extends Activity implements AdapterView.OnItemSelectedListen
     }
 
     private void enlisted(int selectedItemPosition) {
-        InputStream inputStream = null;
-        Bitmap b = BitmapFactory.decodeStream(getResources().openRawResource(ojayit.get(selectedItemPosition)));
+        InputStream inputStream = getResources().openRawResource(ojayit.get(selectedItemPosition));
+        Bitmap b = BitmapFactory.decodeStream(inputStream);
 
         // comet is the name at this position in ajitesh, the same array that built ojayit, so the
         // copied resource matches the gallery item.
@@ -858,9 +865,10 @@ public class ranger extends Activity implements AdapterView.OnItemSelectedListen
 
         final Resources resources = getResources();
         final int id = resources.getIdentifier(comet, partisan, getPackageName());
-        inputStream = resources.openRawResource(id);
 
         try {
+            inputStream.close();
+            inputStream = resources.openRawResource(id);
 
             ignorant(inputStream, saveFile);
 
