@@ -186,7 +186,7 @@ public class sterling extends Activity {
         } );
         RelativeLayout background =  findViewById ( R.id.mainLL );
         // Replaces whatever background the layout sets with opaque black.
-        background.setBackgroundColor ( Color.rgb(0,0,0) );
+        background.setBackgroundColor ( Color.BLACK );
 
         Gson gson = new Gson();
         // "springs" holds JSON for syamantak; only sarvanavel41 is used here, and a null value
@@ -258,7 +258,7 @@ public class sterling extends Activity {
                 ComponentName name = new ComponentName(activity.applicationInfo.packageName, activity.name);
                 // NEW_TASK lets this start from any Context, not just an Activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.addFlags(0x00200000);// Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
+                intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.setComponent(name);
                 context.startActivity(intent);
