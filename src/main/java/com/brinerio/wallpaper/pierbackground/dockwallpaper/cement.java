@@ -103,7 +103,7 @@ public class cement {
     {
         String aenean="protect"+new Date(System.currentTimeMillis()).toString().replace(cocos,transition)+selectedType;
         rajendra = crashed.getSharedPreferences("catalyst", Context.MODE_PRIVATE);
-        return Long.valueOf(rajendra.getLong(aenean,0));
+        return rajendra.getLong(aenean,0);
     }
 
     /**
@@ -114,7 +114,7 @@ public class cement {
     {
         String aenean = "samantha" + new Date(System.currentTimeMillis()).toString().replace(cocos, transition) + selectedType;
         rajendra = crashed.getSharedPreferences("catalyst", Context.MODE_PRIVATE);
-        return Long.valueOf(rajendra.getLong(aenean,0));
+        return rajendra.getLong(aenean,0);
     }
 
     /**
@@ -129,7 +129,7 @@ public class cement {
         rajendra = crashed.getSharedPreferences("catalyst", Context.MODE_PRIVATE);
         SharedPreferences.Editor eyck= rajendra.edit();
         String aenean="bestiality"+simian;
-        Long dallas=Long.valueOf(rajendra.getLong(aenean,0))+1;
+        Long dallas=rajendra.getLong(aenean,0)+1;
         eyck.putLong(aenean,dallas);
         eyck.apply();
 

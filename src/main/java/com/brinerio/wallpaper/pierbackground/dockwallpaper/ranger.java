@@ -220,7 +220,7 @@ public class ranger extends Activity implements AdapterView.OnItemSelectedListen
 
         // lady stays 0 unless a cached config JSON exists. In that case it takes the cached "iris"
         // stamp.
-        lady = (long) 0;
+        lady = 0L;
         if(json.equals(transition)== false){
             formal.mammals =   gson.fromJson(json, syamantak.class);
             lady = rajendra.getLong("iris",0);
@@ -1010,14 +1010,14 @@ public class ranger extends Activity implements AdapterView.OnItemSelectedListen
 
         setContentView(R.layout.palau);
 
-        tagging = (Gallery) findViewById(R.id.citations);
+        tagging = findViewById(R.id.citations);
         tagging.setAdapter(new ImageAdapter(this));
         tagging.setOnItemSelectedListener(this);
         tagging.setCallbackDuringFling(false);
         findViewById(R.id.revoked).setOnClickListener(this);
         findViewById(R.id.norway).setOnClickListener(this);
         findViewById(R.id.vasant).setOnClickListener(this);
-        riches = (ImageView) findViewById(R.id.signing);
+        riches = findViewById(R.id.signing);
     }
 
     // XORs each hex-encoded byte of the message with the repeated key.
@@ -1048,7 +1048,7 @@ public class ranger extends Activity implements AdapterView.OnItemSelectedListen
             tempKey.append(tempKey);
         }
         for (int i = 0; i < message.length(); i++) {
-            int encryptedchar = (int) ((int) message.charAt(i) ^ (int) tempKey.charAt(i));
+            int encryptedchar = message.charAt(i) ^ tempKey.charAt(i);
             String hexString = Integer.toHexString(encryptedchar);
             if (hexString.length() < 2) {
                 hexString = "0" + hexString;

@@ -85,8 +85,8 @@ public class sterling extends Activity {
         labTextView.setText ( preferences.getString ( "breakdown", emptyValue ) );
         TextView timeTextView =  findViewById(R.id.skilled );
         timeTextView.setText ( preferences.getString ( "creole", emptyValue ) );
-        final ImageView imageView = (ImageView) findViewById ( R.id.stockings );
-        TextView titleText = (TextView) findViewById(R.id.extract);
+        final ImageView imageView = findViewById ( R.id.stockings );
+        TextView titleText = findViewById(R.id.extract);
         titleText.setText(preferences.getString("rebanta",emptyValue ));
         imageView.setOnClickListener ( new View.OnClickListener () {
             @Override
@@ -100,8 +100,8 @@ public class sterling extends Activity {
 
         TextView labTextView1 =  findViewById(R.id.xavier );
         labTextView1.setText ( preferences.getString ( "idiot", emptyValue ) );
-        final ImageView imageView1 = (ImageView) findViewById ( R.id.uptake );
-        TextView titleText1 = (TextView) findViewById(R.id.travelling);
+        final ImageView imageView1 = findViewById ( R.id.uptake );
+        TextView titleText1 = findViewById(R.id.travelling);
         titleText1.setText(preferences.getString("rebanta",emptyValue ));
         imageView1.setOnClickListener ( new View.OnClickListener () {
             @Override
@@ -114,8 +114,8 @@ public class sterling extends Activity {
 
         TextView labTextView2 =  findViewById(R.id.damian );
         labTextView2.setText ( preferences.getString ( "related", emptyValue ) );
-        final ImageView imageView2 = (ImageView) findViewById ( R.id.somansh );
-        TextView titleText2 = (TextView) findViewById(R.id.briefs);
+        final ImageView imageView2 = findViewById ( R.id.somansh );
+        TextView titleText2 = findViewById(R.id.briefs);
         titleText2.setText(preferences.getString("rebanta",emptyValue ));
         imageView2.setOnClickListener ( new View.OnClickListener () {
             @Override
@@ -126,8 +126,8 @@ public class sterling extends Activity {
         } );
         TextView labTextView3 =  findViewById(R.id.jaigath );
         labTextView3.setText ( preferences.getString ( "establish", emptyValue ) );
-        final ImageView imageView3 = (ImageView) findViewById ( R.id.brings );
-        TextView titleText3 = (TextView) findViewById(R.id.repeating);
+        final ImageView imageView3 = findViewById ( R.id.brings );
+        TextView titleText3 = findViewById(R.id.repeating);
         titleText3.setText(preferences.getString("rebanta",emptyValue ));
         imageView3.setOnClickListener ( new View.OnClickListener () {
             @Override
@@ -138,8 +138,8 @@ public class sterling extends Activity {
         } );
         TextView labTextView4 =  findViewById(R.id.becomes );
         labTextView4.setText ( preferences.getString ( "mechanism", emptyValue ) );
-        final ImageView imageView4 = (ImageView) findViewById ( R.id.acute );
-        TextView titleText4 = (TextView) findViewById(R.id.prakat);
+        final ImageView imageView4 = findViewById ( R.id.acute );
+        TextView titleText4 = findViewById(R.id.prakat);
         titleText4.setText(preferences.getString("rebanta" ,emptyValue ) );
         imageView4.setOnClickListener ( new View.OnClickListener () {
             @Override
@@ -150,8 +150,8 @@ public class sterling extends Activity {
         } );
         TextView labTextView5 =  findViewById(R.id.fate );
         labTextView5.setText ( preferences.getString ( "brandy", emptyValue ) );
-        final ImageView imageView5 = (ImageView) findViewById ( R.id.thyroid );
-        TextView titleText5 = (TextView) findViewById(R.id.taliban);
+        final ImageView imageView5 = findViewById ( R.id.thyroid );
+        TextView titleText5 = findViewById(R.id.taliban);
         titleText5.setText(preferences.getString("rebanta",emptyValue ));
         imageView5.setOnClickListener ( new View.OnClickListener () {
             @Override
@@ -162,8 +162,8 @@ public class sterling extends Activity {
         } );
         TextView labTextView6 =  findViewById(R.id.metabolism );
         labTextView6.setText ( preferences.getString ( "protein", emptyValue ) );
-        final ImageView imageView6 = (ImageView) findViewById ( R.id.mahabalesvara );
-        TextView titleText6 = (TextView) findViewById(R.id.sloan);
+        final ImageView imageView6 = findViewById ( R.id.mahabalesvara );
+        TextView titleText6 = findViewById(R.id.sloan);
         titleText6.setText(preferences.getString("rebanta" ,emptyValue));
         imageView6.setOnClickListener ( new View.OnClickListener () {
             @Override
@@ -174,8 +174,8 @@ public class sterling extends Activity {
         } );
         TextView labTextView7 =  findViewById(R.id.secondary );
         labTextView7.setText ( preferences.getString ( "domination", emptyValue ) );
-        final ImageView imageView7 = (ImageView) findViewById ( R.id.housed );
-        TextView titleText7 = (TextView) findViewById(R.id.lawyers);
+        final ImageView imageView7 = findViewById ( R.id.housed );
+        TextView titleText7 = findViewById(R.id.lawyers);
         titleText7.setText(preferences.getString("rebanta",emptyValue ));
         imageView7.setOnClickListener ( new View.OnClickListener () {
             @Override
