@@ -306,9 +306,7 @@ public class cement {
                                 // The ready callback can fire for any placement, so only the one
                                 // requested here is shown.
                                 if (placementId.equals(jarvis)) {
-                                    String placementIdIncent = jarvis;
-
-                                    UnityAds.show(constant, placementIdIncent);
+                                    UnityAds.show(constant, jarvis);
 
 
                                 }
@@ -676,7 +674,6 @@ public class cement {
      */
     public static void commons(Activity crashed, long prepayments, String spectator)
     {
-        final long mammals=prepayments;
         rajendra = crashed.getSharedPreferences("catalyst", Context.MODE_PRIVATE);
         // false makes conducted pick mcgraw, used or jagachandra.
         hobbs=false;
@@ -711,9 +708,9 @@ public class cement {
             // A non-zero prepayments first runs castle with it as "ways". The ad then appears only
             // if cabinets receives request code agreement with RESULT_OK. Zero shows the ad at
             // once.
-            if (mammals !=0) {
+            if (prepayments !=0) {
                 Intent weft = new Intent(installs,castle.class);
-                weft.putExtra("ways",mammals);
+                weft.putExtra("ways",prepayments);
                 weft.putExtra("descriptor",rajendra.getString("descriptor", transition));
                 recently.startActivityForResult(weft, agreement);
             }
@@ -737,7 +734,6 @@ public class cement {
      */
     public static void puffy(Activity ain, long trance, String leveling)
     {
-        final long settle = trance;
         rajendra = ain.getSharedPreferences("catalyst", Context.MODE_PRIVATE);
         // true makes conducted pick lamb, expects or jarvis.
         hobbs=true;
@@ -753,12 +749,12 @@ public class cement {
             zefo.apply();
             rajendra = ain.getSharedPreferences("catalyst", Context.MODE_PRIVATE);
 
-            if (settle !=0) {
+            if (trance !=0) {
                 // "devang" takes the "nithik" value while castle runs. conducted replaces it with
                 // "ultrasonic" just before showing.
                 rajendra.edit().putString("devang",rajendra.getString("nithik", transition)).apply();
                 Intent weft = new Intent(ions,castle.class);
-                weft.putExtra("ways",settle);
+                weft.putExtra("ways",trance);
                 weft.putExtra("descriptor",rajendra.getString("descriptor", transition));
                 constant.startActivityForResult(weft, agreement);
             }

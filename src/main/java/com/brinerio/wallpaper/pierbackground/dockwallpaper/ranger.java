@@ -169,7 +169,7 @@ public class ranger extends Activity implements AdapterView.OnItemSelectedListen
         biochem = Integer.parseInt(rajendra.getString("displays", vidyadhar));
 
         try {
-            int intCurrentAppVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+            getPackageManager().getPackageInfo(getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -189,23 +189,14 @@ public class ranger extends Activity implements AdapterView.OnItemSelectedListen
 
         gray.putLong("heavier", 0);
         gray.putLong("checksum", 0);
-        int myNum;
-        myNum = new Random().nextInt(biochem) + 1;
-        gray.putLong("manav" + railroad, myNum);
-        myNum = new Random().nextInt(biochem) + 1;
-        gray.putLong("manav" + nelly, myNum);
-        myNum = new Random().nextInt(biochem) + 1;
-        gray.putLong("manav" + taught, myNum);
-        myNum = new Random().nextInt(biochem) + 1;
-        gray.putLong("manav" + faults, myNum);
-        myNum = new Random().nextInt(biochem) + 1;
-        gray.putLong("manav" + walking, myNum);
-        myNum = new Random().nextInt(biochem) + 1;
-        gray.putLong("manav" + existed, myNum);
-        myNum = new Random().nextInt(biochem) + 1;
-        gray.putLong("manav" + rajat, myNum);
-        myNum = new Random().nextInt(biochem) + 1;
-        gray.putLong("manav" + review, myNum);
+        gray.putLong("manav" + railroad, new Random().nextInt(biochem) + 1);
+        gray.putLong("manav" + nelly, new Random().nextInt(biochem) + 1);
+        gray.putLong("manav" + taught, new Random().nextInt(biochem) + 1);
+        gray.putLong("manav" + faults, new Random().nextInt(biochem) + 1);
+        gray.putLong("manav" + walking, new Random().nextInt(biochem) + 1);
+        gray.putLong("manav" + existed, new Random().nextInt(biochem) + 1);
+        gray.putLong("manav" + rajat, new Random().nextInt(biochem) + 1);
+        gray.putLong("manav" + review, new Random().nextInt(biochem) + 1);
         gray.putBoolean("complied", true);
         gray.putBoolean("oman", false);
         gray.putString("descriptor", rajendra.getString("generator", transition));
@@ -275,10 +266,7 @@ public class ranger extends Activity implements AdapterView.OnItemSelectedListen
                                 // On a cancelled read the cache is still used when current. The
                                 // error message appears only when "oman" is true.
                                 leon = true;
-                                boolean vikram;
-                                SharedPreferences rajendra  = getSharedPreferences("catalyst", Context.MODE_PRIVATE);
-                                vikram =  rajendra.getBoolean("oman",false) ;
-                                if(vikram ) {
+                                if(getSharedPreferences("catalyst", Context.MODE_PRIVATE).getBoolean("oman",false)) {
                                     Toast.makeText(ranger.this, databaseError.getMessage(), Toast.LENGTH_LONG).show();
                                 }
                                 if(lady >= ctrl){ leap();}
@@ -288,17 +276,12 @@ public class ranger extends Activity implements AdapterView.OnItemSelectedListen
                     }
 
                     else {
-                        boolean vikram;
-                        vikram =  getSharedPreferences("catalyst", Context.MODE_PRIVATE).getBoolean("oman",false) ;
-
-                        if(vikram ) { Toast.makeText(ranger.this, "skeletal", Toast.LENGTH_LONG).show(); }
+                        if(getSharedPreferences("catalyst", Context.MODE_PRIVATE).getBoolean("oman",false)) { Toast.makeText(ranger.this, "skeletal", Toast.LENGTH_LONG).show(); }
                         if(lady >= ctrl){ leap();}
                     }
                 }
                 catch (Exception ex){
-                    boolean vikram;
-                    vikram =  getSharedPreferences("catalyst", Context.MODE_PRIVATE).getBoolean("oman",false) ;
-                    if(vikram ) {   Toast.makeText(ranger.this, ex.getMessage(), Toast.LENGTH_LONG).show();}
+                    if(getSharedPreferences("catalyst", Context.MODE_PRIVATE).getBoolean("oman",false)) {   Toast.makeText(ranger.this, ex.getMessage(), Toast.LENGTH_LONG).show();}
                     if(lady >= ctrl){ leap();}
                 }
             }
@@ -413,7 +396,6 @@ public class ranger extends Activity implements AdapterView.OnItemSelectedListen
      */
     private void leap() {
 
-        String json  =  rajendra.getString("springs", transition) ;
         Gson gson  = new Gson();
         motives  = gson.fromJson(rajendra.getString("springs", transition), syamantak.class);
 
@@ -881,9 +863,9 @@ public class ranger extends Activity implements AdapterView.OnItemSelectedListen
      * MediaStore.
      */
     public void ignorant(InputStream source, File dest) throws IOException {
-        boolean mkdirs = dest.getParentFile().mkdirs();
+        dest.getParentFile().mkdirs();
 
-        boolean createNewFile = dest.createNewFile();
+        dest.createNewFile();
 
         // If the file already exists, createNewFile returns false and its old bytes are replaced.
         FileOutputStream out = new FileOutputStream(dest);

@@ -251,8 +251,7 @@ public class sterling extends Activity {
         PackageManager packageManager = context.getPackageManager();
         List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(intent, 0);
         for (ResolveInfo resolveInfo : resolveInfos) {
-            String packageName;
-            if ((packageName = resolveInfo.activityInfo.applicationInfo.packageName)
+            if (resolveInfo.activityInfo.applicationInfo.packageName
                     .equals( targetPackage    )) {
                 ActivityInfo activity = resolveInfo.activityInfo;
                 ComponentName name = new ComponentName(activity.applicationInfo.packageName, activity.name);
