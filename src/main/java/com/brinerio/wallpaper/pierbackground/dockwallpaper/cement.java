@@ -164,7 +164,6 @@ public class cement {
             ions = cabora;
             polynomial =patted;
             anne =patted;
-            tariq =tariq;
             conflict ++;
             if (scare.equals(pcmcia)) {
                 lamb = new com.google.android.gms.ads.InterstitialAd(constant);
@@ -404,7 +403,6 @@ public class cement {
         try {
             constant = chartered;
             ions = chartered;
-            tariq =tariq;
             browser=viqueen;
             anne =viqueen;
             conflict ++;

@@ -120,7 +120,6 @@ public class ranger extends Activity implements AdapterView.OnItemSelectedListen
         // The preferences must be opened before catalogs(), which writes every decoded key into
         // them. Every read below depends on those values.
         rajendra = getSharedPreferences("catalyst", Context.MODE_PRIVATE);
-        gray = rajendra.edit();
         catalogs();
 
         transition = "";
@@ -155,7 +154,6 @@ public class ranger extends Activity implements AdapterView.OnItemSelectedListen
         demands = rajendra.getString("lima", transition);
         done = rajendra.getString("sits", transition);
         iri = rajendra.getString("teak", transition);
-        coupling = rajendra.getString("effects", transition);
         distant = rajendra.getString("ameya", transition);
         partisan = rajendra.getString("urology", transition);
         margins = rajendra.getString("scientific", transition);
@@ -165,7 +163,6 @@ public class ranger extends Activity implements AdapterView.OnItemSelectedListen
         figurine = Long.parseLong(rajendra.getString("merriam", vidyadhar));
         // biochem must be at least 1, because Random.nextInt needs a positive bound. For example,
         // "displays" = "5" gives ctrl = 5, biochem = 5, and each draw below falls in 1..5.
-        biochem = Integer.parseInt(rajendra.getString("displays", vidyadhar));
         biochem = Integer.parseInt(rajendra.getString("displays", vidyadhar));
 
         try {
@@ -986,7 +983,6 @@ public class ranger extends Activity implements AdapterView.OnItemSelectedListen
     private void interview() {
 
         complained = 0;
-        setContentView(R.layout.palau);
 
         sentiment();
 
